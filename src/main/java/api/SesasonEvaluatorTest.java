@@ -84,7 +84,8 @@ public class SesasonEvaluatorTest {
         	SundayFinal = SundayofTheWeek + Sunday  + " Sunday of " + eval.today.asCopticDate().toCopticString().split(" ")[0];
         }
         else {
-        	SundayFinal = "WEEKDAY";
+        	SundayofTheWeek = "WEEKDAY";
+        	SundayFinal = SundayofTheWeek;
         }
         
         if (eval.today.isBetween(eval.occasions.JONAH_FAST_BEGIN, eval.occasions.JONAH_PASSOVER)) {

@@ -1,0 +1,68 @@
+package api;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+class SeasonTest {
+    
+    @Test
+    void describesASundayOfTheGreatFast() {
+        SesasonEvaluatorTest season = Days.season(2026, 3, 1);
+        assertEquals("IN GREAT FAST", season.Season);
+        assertEquals("GREAT_FAST_SUNDAY_2", season.Occasion);
+        assertEquals("GREAT_FAST_SUNDAY_2", season.SundayFinal);
+        assertEquals("Air", season.LitanySeason);
+        assertEquals("have come", season.akiAktonk);
+        assertEquals("Adam", season.watosOrAdam);
+        assertEquals("Watos", season.watosOrAdamVespers);
+        assertEquals("Dropbox/Sample Parish PPT's/2025-2026/7-Lent (26)/GREAT_FAST_SUNDAY_2 (22).pptx", season.pptName);
+    }
+    
+    @Test
+    void describesADayOfTheHoly50Days() {
+        SesasonEvaluatorTest season = Days.season(2026, 5, 7);
+        assertEquals("IN HOLY 50 DAYS - FIRST 40 DAYS", season.Season);
+        assertEquals("PARMOUTE_29", season.SundayFinal);
+        assertEquals("have risen", season.akiAktonk);
+        assertEquals("Watos", season.watosOrAdam);
+        assertEquals("Adam", season.watosOrAdamVespers);
+        assertEquals("Dropbox/Sample Parish PPT's/2025-2026/8-Holy 50 Days (26)/PARMOUTE_29 (29).pptx", season.pptName);
+        assertEquals("IN HOLY 50 DAYS - LAST 10 DAYS OF ASCENSION", Days.season(2026, 5, 25).Season);
+    }
+    
+    @Test
+    void namesTheWeekdayAndTheSundayOfAMonth() {
+        SesasonEvaluatorTest weekday = Days.season(2026, 10, 15);
+        assertEquals("Standard Season", weekday.Season);
+        assertEquals("WEEKDAY", weekday.SundayFinal);
+        assertEquals("Waters", weekday.LitanySeason);
+        assertEquals("Dropbox/Sample Parish PPT's/2026-2027/2-Paopi (26)/WEEKDAY (5).pptx", weekday.pptName);
+        assertEquals("3 Sunday of Hathor", Days.season(2025, 11, 30).SundayFinal);
+        assertEquals("have risen", Days.season(2025, 11, 30).akiAktonk);
+        assertEquals("Seeds", Days.season(2025, 11, 30).LitanySeason);
+    }
+    
+    @Test
+    void leavesOutTheNewYearSundayWhenCountingThooutSundays() {
+        assertEquals("IN NEW YEAR PERIOD", Days.season(2027, 9, 19).Season);
+        assertEquals("1 Sunday of Thoout", Days.season(2027, 9, 19).SundayFinal);
+        assertEquals("WEEKDAY", Days.season(2027, 9, 23).SundayFinal);
+        assertEquals("2 Sunday of Thoout", Days.season(2026, 9, 20).SundayFinal);
+    }
+    
+    @Test
+    void setsTheFeastSeasonsAndTheirResponses() {
+        assertEquals("were crucified", Days.season(2025, 9, 27).akiAktonk);
+        assertEquals("NATIVITY PERIOD", Days.season(2026, 1, 10).Season);
+        assertEquals("were born", Days.season(2026, 1, 10).akiAktonk);
+        assertEquals("THEOPHANY PARAMOUN", Days.season(2026, 1, 16).Season);
+        assertEquals("Standard Season", Days.season(2026, 1, 15).Season);
+        assertEquals("THEOPHANY", Days.season(2026, 1, 20).Season);
+        assertEquals("were bapatized", Days.season(2026, 1, 20).akiAktonk);
+        assertEquals("IN JONAHS FAST", Days.season(2026, 2, 3).Season);
+        assertEquals("IN APOSTLES FAST", Days.season(2026, 6, 18).Season);
+        assertEquals("IN ST. MARY'S FAST", Days.season(2026, 8, 10).Season);
+        assertEquals("IN NATIVITY FAST", Days.season(2025, 12, 17).Season);
+    }
+}
