@@ -38,7 +38,7 @@ public class Occasions {
     
     public boolean newYearonSunday;
     
-    private int year;
+    private final int year;
     
     public Occasions(CrDateTime resurrectionSunday) {
         CrDateTime r = resurrectionSunday;
