@@ -274,13 +274,13 @@ public class CurrentSeasonInterpreter {
 	
 	//method to call dropboxApiHandler for specific folder
 	public ArrayList<String> getFromDropBox(String path){
-		// Any exception from the listing is printed and turned into a null return. Callers receive
-		// null rather than an exception when the listing fails.
+		// Any exception from the listing is printed and turned into an empty list. Callers receive
+		// an empty list rather than an exception when the listing fails.
 		try {
 			return dropboxApiHandler.getList(path);
 		} catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			return new ArrayList<String>();
 		}
 	}
 	
@@ -1127,9 +1127,10 @@ public class CurrentSeasonInterpreter {
 			answer.add("PowerPoints/Fraction Index/Fraction to the Father for Advent and the Nativity.pptx");
 			return answer;
 		// This case has no break or return, so it runs into default and the annual fractions are
-		// appended after it.
+		// appended after it. On the Coptic 12th the fraction is already in the list.
 		case "IN ST. MARY'S FAST":
-			answer.add("PowerPoints/Fraction Index/Fraction to the Father for the Feasts of the Virgin and Angels(Behold...).pptx");
+			if (answer.isEmpty())
+				answer.add("PowerPoints/Fraction Index/Fraction to the Father for the Feasts of the Virgin and Angels(Behold...).pptx");
 		default:
 			break;
 		}

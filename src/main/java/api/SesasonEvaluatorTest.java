@@ -60,21 +60,21 @@ public class SesasonEvaluatorTest {
             start = CrDateTime.createCopticDate(year, 10, 12);
             end = CrDateTime.createCopticDate(year+1, 2, 10);
         }
-        if(cts.isAfter(start) && cts.isBefore(end)) { // cts within range of the waters litany
+        if(!cts.isBefore(start) && cts.isBefore(end)) { // cts within range of the waters litany
             LitanySeason = "Waters";
         }
         
 		/* seeds litany */
         start = CrDateTime.createCopticDate(year, 2, 10);
         end = CrDateTime.createCopticDate(year, 5,11);
-        if(cts.isAfter(start) && cts.isBefore(end)) { // cts within range of the seeds litany
+        if(!cts.isBefore(start) && cts.isBefore(end)) { // cts within range of the seeds litany
             LitanySeason = "Seeds";
         }
         
 		/* air litany */
         start = CrDateTime.createCopticDate(year, 5,11);
         end = CrDateTime.createCopticDate(year, 10, 12);
-        if(cts.isAfter(start) && cts.isBefore(end)) { // cts within range of the air litany
+        if(!cts.isBefore(start) && cts.isBefore(end)) { // cts within range of the air litany
             LitanySeason = "Air";
         }
         

@@ -1,7 +1,6 @@
 package api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -38,7 +37,7 @@ class DropboxListingTest {
         assertEquals("Path does not exist: /root/Dropbox/No Such Folder", missing.getMessage());
         IOException file = assertThrows(IOException.class, () -> dropboxApiHandler.getList("/README.md"));
         assertEquals("Path is not a directory: /root/Dropbox/README.md", file.getMessage());
-        assertNull(Days.slides(2026, 10, 15).getFromDropBox("/No Such Folder"));
+        assertEquals(List.of(), Days.slides(2026, 10, 15).getFromDropBox("/No Such Folder"));
         assertEquals(List.of("1"), dropboxApiHandler.getListOffline("/PowerPoints"));
     }
 }

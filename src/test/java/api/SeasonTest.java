@@ -2,6 +2,8 @@ package api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.Calendar;
+
 import org.junit.jupiter.api.Test;
 
 class SeasonTest {
@@ -41,6 +43,9 @@ class SeasonTest {
         assertEquals("3 Sunday of Hathor", Days.season(2025, 11, 30).SundayFinal);
         assertEquals("have risen", Days.season(2025, 11, 30).akiAktonk);
         assertEquals("Seeds", Days.season(2025, 11, 30).LitanySeason);
+        Calendar firstInstantOfSeeds = Days.noon(2026, 10, 20);
+        firstInstantOfSeeds.set(Calendar.HOUR_OF_DAY, 0);
+        assertEquals("Seeds", new SesasonEvaluatorTest(new OccasionEvaluatorTest(new CrDateTime(firstInstantOfSeeds))).LitanySeason);
     }
     
     @Test
