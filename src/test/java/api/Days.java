@@ -13,7 +13,11 @@ final class Days {
     }
     
     static SesasonEvaluatorTest season(int year, int month, int day) {
-        return new SesasonEvaluatorTest(new OccasionEvaluatorTest(new CrDateTime(noon(year, month, day))));
+        return season(noon(year, month, day));
+    }
+    
+    static SesasonEvaluatorTest season(Calendar calendar) {
+        return new SesasonEvaluatorTest(new OccasionEvaluatorTest(new CrDateTime(calendar)));
     }
     
     static CurrentSeasonInterpreter slides(int year, int month, int day) {

@@ -45,7 +45,7 @@ class SeasonTest {
         assertEquals("Seeds", Days.season(2025, 11, 30).LitanySeason);
         Calendar firstInstantOfSeeds = Days.noon(2026, 10, 20);
         firstInstantOfSeeds.set(Calendar.HOUR_OF_DAY, 0);
-        assertEquals("Seeds", new SesasonEvaluatorTest(new OccasionEvaluatorTest(new CrDateTime(firstInstantOfSeeds))).LitanySeason);
+        assertEquals("Seeds", Days.season(firstInstantOfSeeds).LitanySeason);
     }
     
     @Test
