@@ -31,8 +31,6 @@ public class test {
         System.out.println(seasonevaluator.watosOrAdam);
         System.out.println(seasonevaluator.watosOrAdamVespers);
         
-        SaintEvaluator.class.getMethods();
-        
         //Get Saint in this instance 
         new SaintEvaluator(today.asCopticDate(), occasions);
         
