@@ -58,7 +58,7 @@ public class CurrentSeasonInterpreter {
 		this.pptName=set.pptName;
 		this.cr=set.eval.today;
 		//get day and month
-		this.month = Integer.valueOf(this.cr.getMonthOfYear());
+		this.month = this.cr.getMonthOfYear();
 		this.monthString = Integer.toString(this.month);
 		this.oet = oet;
 		if (this.month < 10) {
