@@ -764,7 +764,7 @@ public class CurrentSeasonInterpreter {
 		if (this.Season.contains("IN GREAT FAST") && this.cr.asGregorianDate().getDayOfWeek()>5){
 			return theThoughtofman;
 		}
-		if (!this.Season.contains("IN GREAT FAST") && (this.cr.asGregorianDate().getDayOfWeek()==7 || this.cr.asGregorianDate().getDayOfWeek()==6 )){
+		if (!this.Season.contains("IN GREAT FAST") && (this.cr.asGregorianDate().getDayOfWeek() == CrDateTime.SUNDAY || this.cr.asGregorianDate().getDayOfWeek()==6 )){
 			return thisIsTheDay;
 		}
 		else{
@@ -804,7 +804,7 @@ public class CurrentSeasonInterpreter {
 		if (this.Season.contains("IN GREAT FAST") && this.cr.asGregorianDate().getDayOfWeek()>5){
 			return theGoldenCenser;
 		}
-		if (!this.Season.contains("IN GREAT FAST") && (this.cr.asGregorianDate().getDayOfWeek()==7 || this.cr.asGregorianDate().getDayOfWeek()==6 )){
+		if (!this.Season.contains("IN GREAT FAST") && (this.cr.asGregorianDate().getDayOfWeek() == CrDateTime.SUNDAY || this.cr.asGregorianDate().getDayOfWeek()==6 )){
 			return thisCenser;
 		}
 		else{
