@@ -285,10 +285,9 @@ public class CurrentSeasonInterpreter {
 	}
 	
 	public String getVespersGospel(){
-		String answer = "";
 		// For 5 March 2024 this gives "Readings/2024/03March/4-2024-mar-5/Vespers Gospel.pptx".
 		// The other reading getters use the same folder.
-		answer = "Readings/" + this.cr.getYear() + "/" + this.monthString + this.monthFullName + "/" + this.day + "-" + this.cr.getYear() + "-"
+		String answer = "Readings/" + this.cr.getYear() + "/" + this.monthString + this.monthFullName + "/" + this.day + "-" + this.cr.getYear() + "-"
 				+ this.monthFullName.substring(0, 3).toLowerCase() + "-" + this.cr.getDayOfMonth() + "/Vespers Gospel.pptx";
 		return answer;
 	}
@@ -638,8 +637,7 @@ public class CurrentSeasonInterpreter {
 	}
 	
 	public String getMatinsGospel(){
-		String answer = "";
-		answer = "Readings/" + this.cr.getYear() + "/" + this.monthString + this.monthFullName + "/" + this.day + "-" + this.cr.getYear() + "-"
+		String answer = "Readings/" + this.cr.getYear() + "/" + this.monthString + this.monthFullName + "/" + this.day + "-" + this.cr.getYear() + "-"
 				+ this.monthFullName.substring(0, 3).toLowerCase() + "-" + this.cr.getDayOfMonth() + "/Matins Gospel.pptx";
 		return answer;
 	}
