@@ -911,11 +911,9 @@ public class CurrentSeasonInterpreter {
 		// Expects toCopticString to start with "<month> <day>,". Token 0 is the month and token 1
 		// is the day, with its trailing comma stripped, so "12," becomes "12". A string with fewer
 		// than two tokens throws ArrayIndexOutOfBoundsException.
-		String[] test = this.cr.asCopticDate().toCopticString().split(" ");
-		String day = "";
-		String month = "";
-		day = test[1].replace(",", "");
-		month = test[0];
+		String[] dateParts = this.cr.asCopticDate().toCopticString().split(" ");
+		String day = dateParts[1].replace(",", "");
+		String month = dateParts[0];
 		ArrayList<String> synaxars = this.getFromDropBox("/Synaxarion Entries");
 		String answer = "";
 		String[] parts;
