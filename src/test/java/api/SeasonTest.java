@@ -40,9 +40,10 @@ class SeasonTest {
         assertEquals("WEEKDAY", weekday.SundayFinal);
         assertEquals("Waters", weekday.LitanySeason);
         assertEquals("Dropbox/Sample Parish PPT's/2026-2027/2-Paopi (26)/WEEKDAY (5).pptx", weekday.pptName);
-        assertEquals("3 Sunday of Hathor", Days.season(2025, 11, 30).SundayFinal);
-        assertEquals("have risen", Days.season(2025, 11, 30).akiAktonk);
-        assertEquals("Seeds", Days.season(2025, 11, 30).LitanySeason);
+        SesasonEvaluatorTest sunday = Days.season(2025, 11, 30);
+        assertEquals("3 Sunday of Hathor", sunday.SundayFinal);
+        assertEquals("have risen", sunday.akiAktonk);
+        assertEquals("Seeds", sunday.LitanySeason);
         Calendar firstInstantOfSeeds = Days.noon(2026, 10, 20);
         firstInstantOfSeeds.set(Calendar.HOUR_OF_DAY, 0);
         assertEquals("Seeds", Days.season(firstInstantOfSeeds).LitanySeason);
@@ -50,8 +51,9 @@ class SeasonTest {
     
     @Test
     void leavesOutTheNewYearSundayWhenCountingThooutSundays() {
-        assertEquals("IN NEW YEAR PERIOD", Days.season(2027, 9, 19).Season);
-        assertEquals("1 Sunday of Thoout", Days.season(2027, 9, 19).SundayFinal);
+        SesasonEvaluatorTest firstSunday = Days.season(2027, 9, 19);
+        assertEquals("IN NEW YEAR PERIOD", firstSunday.Season);
+        assertEquals("1 Sunday of Thoout", firstSunday.SundayFinal);
         assertEquals("WEEKDAY", Days.season(2027, 9, 23).SundayFinal);
         assertEquals("2 Sunday of Thoout", Days.season(2026, 9, 20).SundayFinal);
     }
@@ -59,12 +61,14 @@ class SeasonTest {
     @Test
     void setsTheFeastSeasonsAndTheirResponses() {
         assertEquals("were crucified", Days.season(2025, 9, 27).akiAktonk);
-        assertEquals("NATIVITY PERIOD", Days.season(2026, 1, 10).Season);
-        assertEquals("were born", Days.season(2026, 1, 10).akiAktonk);
+        SesasonEvaluatorTest nativity = Days.season(2026, 1, 10);
+        assertEquals("NATIVITY PERIOD", nativity.Season);
+        assertEquals("were born", nativity.akiAktonk);
         assertEquals("THEOPHANY PARAMOUN", Days.season(2026, 1, 16).Season);
         assertEquals("Standard Season", Days.season(2026, 1, 15).Season);
-        assertEquals("THEOPHANY", Days.season(2026, 1, 20).Season);
-        assertEquals("were bapatized", Days.season(2026, 1, 20).akiAktonk);
+        SesasonEvaluatorTest theophany = Days.season(2026, 1, 20);
+        assertEquals("THEOPHANY", theophany.Season);
+        assertEquals("were bapatized", theophany.akiAktonk);
         assertEquals("IN JONAHS FAST", Days.season(2026, 2, 3).Season);
         assertEquals("IN APOSTLES FAST", Days.season(2026, 6, 18).Season);
         assertEquals("IN ST. MARY'S FAST", Days.season(2026, 8, 10).Season);
